@@ -55,7 +55,7 @@ public class Silo extends AppCompatActivity {
         private boolean validarFor1(){
         boolean valido = true;
         String numDem = dem.getText().toString();
-        if(!isEmpty(numDem)){
+        if(!isEmpty(numDem)&&numero(numDem)){
             valido = true;
         }
         else{
@@ -68,7 +68,7 @@ public class Silo extends AppCompatActivity {
    private boolean validarFor2(){
         boolean valido = true;
         String nrbM = bM.getText().toString();
-        if(!isEmpty(nrbM)){
+        if(!isEmpty(nrbM)&&numero(nrbM)){
             valido=true;}
         else{
             valido=false;
@@ -79,7 +79,7 @@ public class Silo extends AppCompatActivity {
     }
    private boolean validarFor3(){boolean valido=true;
         String nrbmenor=bmenor.getText().toString();
-        if(!isEmpty(nrbmenor)){
+        if(!isEmpty(nrbmenor)&&numero(nrbmenor)){
             valido=true;
         }
         else{
@@ -90,7 +90,7 @@ public class Silo extends AppCompatActivity {
     private boolean validarFor4(){
         boolean valido=true;
     String nrAlt=altura.getText().toString();
-    if(!isEmpty(nrAlt)){
+    if(!isEmpty(nrAlt)&&numero(nrAlt)){
         valido=true;
     }
     else{
@@ -102,7 +102,7 @@ public class Silo extends AppCompatActivity {
     private boolean validarFor5(){
         String nrcomp=comp.getText().toString();
         boolean valido=true;
-        if(!isEmpty(nrcomp)){
+        if(!isEmpty(nrcomp)&&numero(nrcomp)){
             valido=true;}
         else{
         valido=false;
@@ -113,7 +113,7 @@ public class Silo extends AppCompatActivity {
     private boolean validarFor6(){
         boolean valido=true;
         String nranimal=animal.getText().toString();
-        if(!isEmpty(nranimal)){
+        if(!isEmpty(nranimal)&&numero(nranimal)){
             valido=true;}
         else{
             valido=false;
@@ -125,7 +125,7 @@ public class Silo extends AppCompatActivity {
     private boolean validarFor7(){
         boolean valido=true;
         String nrpeso=peso.getText().toString();
-        if(!isEmpty(nrpeso)){
+        if(!isEmpty(nrpeso)&&numero(nrpeso)){
             valido=true;
         }
         else{
@@ -137,7 +137,7 @@ public class Silo extends AppCompatActivity {
     private boolean validarFor8(){
         boolean valido=true;
         String nrmatSeca=matSeca.getText().toString();
-        if(!isEmpty(nrmatSeca)){
+        if(!isEmpty(nrmatSeca)&&numero(nrmatSeca)){
             valido=true;
         }
         else{
@@ -150,7 +150,7 @@ public class Silo extends AppCompatActivity {
     private boolean validarFor9(){
         boolean valido=true;
         String nrconsAli=consAli.getText().toString();
-        if(!isEmpty(nrconsAli)){
+        if(!isEmpty(nrconsAli)&&numero(nrconsAli)){
             valido=true;
         }
         else{
@@ -159,6 +159,15 @@ public class Silo extends AppCompatActivity {
             bM.requestFocus();
         }
         return valido;
+    }
+    private boolean numero(String texto){
+        try{
+            Double.parseDouble(texto);
+            return true;
+        }
+        catch(NumberFormatException e){
+            return false;
+        }
     }
     public void calcularsilo(View view){
         // All nine validators are called before the combined test, so one tap flags every empty

@@ -39,7 +39,7 @@ public class calculo extends AppCompatActivity {
     private boolean formulario01(){
         boolean valido = true;
         String numprime = primer.getText().toString();
-        if(!isEmpty(numprime)){
+        if(!isEmpty(numprime)&&numero(numprime)){
             valido = true;
         }
         else{
@@ -52,7 +52,7 @@ public class calculo extends AppCompatActivity {
    private boolean formulario02(){
         boolean valido = true;
         String numprime02 = segund.getText().toString();
-        if(!isEmpty(numprime02)){
+        if(!isEmpty(numprime02)&&numero(numprime02)){
             valido=true;}
         else{
             valido=false;
@@ -63,7 +63,7 @@ public class calculo extends AppCompatActivity {
     }
    private boolean formulario03(){boolean valido=true;
         String numprime03=exig.getText().toString();
-        if(!isEmpty(numprime03)){
+        if(!isEmpty(numprime03)&&numero(numprime03)){
             valido=true;
         }
         else{
@@ -74,7 +74,7 @@ public class calculo extends AppCompatActivity {
     private boolean formulario04(){
         boolean valido=true;
     String numprime04=volu.getText().toString();
-    if(!isEmpty(numprime04)){
+    if(!isEmpty(numprime04)&&numero(numprime04)){
         valido=true;
     }
     else{
@@ -86,13 +86,22 @@ public class calculo extends AppCompatActivity {
     private boolean formulario05(){
         String numprime05=nutri.getText().toString();
         boolean valido=true;
-        if(!isEmpty(numprime05)){
+        if(!isEmpty(numprime05)&&numero(numprime05)){
         valido=true;}
         else{
         valido=false;
         nutri.setError("informe a quantidade de nutriente do volumoso(%)");
         primer.requestFocus();}
         return valido;
+    }
+    private boolean numero(String texto){
+        try{
+            Double.parseDouble(texto);
+            return true;
+        }
+        catch(NumberFormatException e){
+            return false;
+        }
     }
     public void piquete(View view){
         // All five validators run before the test, so every empty field is flagged in one tap.

@@ -68,6 +68,14 @@ public class CalculadorasTest {
         assertEquals("", texto(silo, R.id.textView26));
     }
 
+    @Test
+    public void siloFlagsALoneDecimalPoint() {
+        Silo silo = abrir(Silo.class);
+        tocar(silo, SILO, "600", "4", ".", "2", "10", "10", "400", "2.5", "30");
+        assertEquals("Informe a dimensão do seu silo, nesse caso a base menor", erro(silo, R.id.editText6));
+        assertEquals("*prencha os campos para proseguir*", texto(silo, R.id.textView6));
+    }
+
     // Feed mix (Pearson square)
 
     @Test
@@ -99,6 +107,14 @@ public class CalculadorasTest {
         calculo mistura = abrir(calculo.class);
         tocar(mistura, CALCULO, "45", "10", "", "40", "8");
         assertEquals("informe a exigência do animal(%)", erro(mistura, R.id.editText3));
+        assertEquals("prencha os campos para proseguir", texto(mistura, R.id.textView3));
+    }
+
+    @Test
+    public void calculoFlagsALoneDecimalPoint() {
+        calculo mistura = abrir(calculo.class);
+        tocar(mistura, CALCULO, "45", ".", "16", "40", "8");
+        assertEquals("informe a quantidade de nutrientes do alimento(%)", erro(mistura, R.id.editText2));
         assertEquals("prencha os campos para proseguir", texto(mistura, R.id.textView3));
     }
 
