@@ -182,33 +182,26 @@ public class Silo extends AppCompatActivity {
         dadosVal8=validarFor8();
         dadosVal9=validarFor9();
         if(dadosVal1 == true && dadosVal2 == true && dadosVal3 == true && dadosVal4 == true && dadosVal5 == true&&dadosVal6==true&&dadosVal7==true&&dadosVal8==true&&dadosVal9==true) {
-            double dems = Double.parseDouble(dem.getText().toString());
+            double dens = Double.parseDouble(dem.getText().toString());
             double bmaior = Double.parseDouble(bM.getText().toString());
             double bmenorr = Double.parseDouble(bmenor.getText().toString());
             double alt = Double.parseDouble(altura.getText().toString());
-            double compr = Double.parseDouble(comp.getText().toString());
+            double comprimento = Double.parseDouble(comp.getText().toString());
             double animais = Double.parseDouble(animal.getText().toString());
             double kgvivo = Double.parseDouble(peso.getText().toString());
             double consalimento = Double.parseDouble(consAli.getText().toString());
             double mSeca = Double.parseDouble(matSeca.getText().toString());
-            double amare = bmaior;
-            double amenor = bmenorr;
-            double altura = alt;
-            double comprimento = compr;
-            double dens = dems;
             double volumesilo;
             // The trapezoid cross-section times the length gives m³, times density in kg/m³ gives
             // kg, and /1000 gives tonnes. Example: bases 4 and 2 m, height 2 m, length 10 m, 600
             // kg/m³ → 3 × 2 × 10 × 600 / 1000 = 36 t.
-            volumesilo = ((amare + amenor) / 2) * altura * comprimento * dens / 1000;
+            volumesilo = ((bmaior + bmenorr) / 2) * alt * comprimento * dens / 1000;
             result.setText("Volume do silo (T):"+volumesilo);
-            double anmal = animais;
             // Percent inputs become fractions, e.g. 30 → 0.3 and 2.5 → 0.025.
             double mSeco = mSeca/100;
-            double gpv = kgvivo;
             double consMs = consalimento/100;
             // Daily dry-matter use in kg for the herd: 10 animals × 400 kg × 0.025 = 100 kg.
-            double msusada = anmal * gpv * consMs;
+            double msusada = animais * kgvivo * consMs;
             double fatorEfic = 1.15;
             // Tonnes go back to kg. The daily dry-matter need is raised by 1.15 and divided by the
             // dry-matter fraction to get fresh silage per day. Example: 36000 / (1.15 × 100 / 0.3)
@@ -217,9 +210,8 @@ public class Silo extends AppCompatActivity {
             // The silo length is spread evenly over the feeding days, and ×100 turns metres into
             // centimetres: 10 × 100 / 93.9 ≈ 10.6 cm.
             double larguraIdeal = comprimento * 100/diasdisSilagem;
-            double msusadaa = msusada;
             diass.setText("Esse silo poderá alimentar seus animais por até " + diasdisSilagem + " dias, onde a fatia diária a " +
-                    "ser cortada deverá ter uma largura de " + larguraIdeal + " centímetros, e o consumo diário do animal será aproximadamente (Kg): "+msusadaa);
+                    "ser cortada deverá ter uma largura de " + larguraIdeal + " centímetros, e o consumo diário do animal será aproximadamente (Kg): "+msusada);
         }
         else{result.setText("*prencha os campos para proseguir*");}
     }
