@@ -73,18 +73,15 @@ public class pasto extends AppCompatActivity {
         dadosValida2=formulario02();
         dadosValida3=formulario03();
         if(dadosValida1==true&&dadosValida2==true&&dadosValida3==true) {
-            double dias = Double.parseDouble(descanao.getText().toString());
-            double auxD = Double.parseDouble(pastejo.getText().toString());
+            double descanso = Double.parseDouble(descanao.getText().toString());
+            double pastejado = Double.parseDouble(pastejo.getText().toString());
             double lotes = Double.parseDouble(lote.getText().toString());
 
-            double descanso = dias;
-            double pastejado = auxD;
-            double lot = lotes;
             double Np;
             // Division binds before addition, so this is rest/grazing + lots, e.g. 30 / 3 + 1 = 11
             // paddocks. The value is not rounded, so 30 / 4 + 1 shows 8.5. Zero grazing days gives
             // Infinity.
-            Np = descanso / pastejado + lot;
+            Np = descanso / pastejado + lotes;
             resul.setText("A quantidade de piquetes é: " + Np);
         }
         else { resul.setText("prencha os campos para proseguir");
