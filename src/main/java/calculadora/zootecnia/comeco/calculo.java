@@ -124,36 +124,36 @@ public class calculo extends AppCompatActivity {
             double exigenciaRede = (exigenAnim-correcao)*100/(100-volumosoSobreConcentrado);
             double d1 = alimentoA - exigenciaRede;
             double d2 = alimentoB - exigenciaRede;
-            // percentualA is the second feed's share and percentualB the first's. Whenever the
-            // feeds differ they sum to 100, so total equals percentualB and total1 equals
-            // percentualA. Example with feeds 45 and 10: d1 ≈ 23.67, d2 ≈ −11.33, percentualA ≈
-            // 67.6, percentualB ≈ 32.4 for the first feed.
-            double percentualA = d1 / (d1 - d2) * 100;
-            double percentualB = d2 / (d2 - d1) * 100;
-            double total = 100 - percentualA;
-            double total1 = 100 - percentualB;
+            // percentualA is the first feed's share and percentualB the second's. Whenever the
+            // feeds differ they sum to 100, so total equals percentualA and total1 equals
+            // percentualB. Example with feeds 45 and 10: d1 ≈ 23.67, d2 ≈ −11.33, percentualB ≈
+            // 67.6, percentualA ≈ 32.4 for the first feed.
+            double percentualB = d1 / (d1 - d2) * 100;
+            double percentualA = d2 / (d2 - d1) * 100;
+            double total = 100 - percentualB;
+            double total1 = 100 - percentualA;
             if (alimentoA > alimentoB) {
                 resprime.setText("Quantidade do primeiro alimento é(%): " + total);
-                resseg.setText("Quantidade do segundo alimento é(%); " + percentualA);
+                resseg.setText("Quantidade do segundo alimento é(%); " + percentualB);
             } else {
-                resprime.setText("Quantidade do primeiro alimento é(%): " + percentualB);
+                resprime.setText("Quantidade do primeiro alimento é(%): " + percentualA);
                 resseg.setText("Quantidade do segundo alimento é(%); " + total1);
             }
             // A share outside 0–100 means the net requirement is not between the two feeds'
             // values. These checks run after the results are written and replace them with the
             // warning. Equal feeds give ±Infinity, which is caught here, or NaN, which fails every
             // comparison and is shown as is.
-            if (percentualA > 100) {
-                resprime.setText("algo de errado com seus valores, a exigência deve estar dentro do limite dos alimentos");
-                resseg.setText("");
-            }if (percentualA<0){
-                resprime.setText("algo de errado com seus valores, a exigência deve estar dentro do limite dos alimentos");
-                resseg.setText("");
-            }
             if (percentualB > 100) {
                 resprime.setText("algo de errado com seus valores, a exigência deve estar dentro do limite dos alimentos");
                 resseg.setText("");
-            }if(percentualB<0) {
+            }if (percentualB<0){
+                resprime.setText("algo de errado com seus valores, a exigência deve estar dentro do limite dos alimentos");
+                resseg.setText("");
+            }
+            if (percentualA > 100) {
+                resprime.setText("algo de errado com seus valores, a exigência deve estar dentro do limite dos alimentos");
+                resseg.setText("");
+            }if(percentualA<0) {
                 resprime.setText("algo de errado com seus valores, a exigência deve estar dentro do limite dos alimentos");
                 resseg.setText("");
             }
