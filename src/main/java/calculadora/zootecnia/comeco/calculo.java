@@ -51,8 +51,8 @@ public class calculo extends AppCompatActivity {
     }
    private boolean formulario02(){
         boolean valido = true;
-        String numprime02 = segund.getText().toString();
-        if(!isEmpty(numprime02)&&numero(numprime02)){
+        String numsegund = segund.getText().toString();
+        if(!isEmpty(numsegund)&&numero(numsegund)){
             valido=true;}
         else{
             valido=false;
@@ -62,8 +62,8 @@ public class calculo extends AppCompatActivity {
         return valido;
     }
    private boolean formulario03(){boolean valido=true;
-        String numprime03=exig.getText().toString();
-        if(!isEmpty(numprime03)&&numero(numprime03)){
+        String numexig=exig.getText().toString();
+        if(!isEmpty(numexig)&&numero(numexig)){
             valido=true;
         }
         else{
@@ -73,8 +73,8 @@ public class calculo extends AppCompatActivity {
         return valido;}
     private boolean formulario04(){
         boolean valido=true;
-    String numprime04=volu.getText().toString();
-    if(!isEmpty(numprime04)&&numero(numprime04)){
+    String numvolu=volu.getText().toString();
+    if(!isEmpty(numvolu)&&numero(numvolu)){
         valido=true;
     }
     else{
@@ -84,9 +84,9 @@ public class calculo extends AppCompatActivity {
     }
     return valido; }
     private boolean formulario05(){
-        String numprime05=nutri.getText().toString();
+        String numnutri=nutri.getText().toString();
         boolean valido=true;
-        if(!isEmpty(numprime05)&&numero(numprime05)){
+        if(!isEmpty(numnutri)&&numero(numnutri)){
         valido=true;}
         else{
         valido=false;
