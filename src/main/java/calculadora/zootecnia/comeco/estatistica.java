@@ -25,7 +25,7 @@ public class estatistica extends AppCompatActivity {
     public TextView prolif;
     public TextView morteDes;
     public TextView morteJovens;
-    public TextView morteaduuult;
+    public TextView morteAdult;
     public TextView restacert;
     boolean validar1,validar2,validar3,validar4,validar5,validar6,validar7;
     @Override
@@ -43,7 +43,7 @@ public class estatistica extends AppCompatActivity {
         prolif=(TextView)findViewById(R.id.prolificidadeOk);
         morteDes=(TextView)findViewById(R.id.mortaliadeDesmameOk);
         morteJovens=(TextView)findViewById(R.id.mortalidadeJovensOk);
-        morteaduuult=(TextView)findViewById(R.id.mortalidadeAdultosOk);
+        morteAdult=(TextView)findViewById(R.id.mortalidadeAdultosOk);
         restacert=(TextView)findViewById(R.id.respostaOkv);
     }
     private boolean ok1(){
@@ -175,7 +175,7 @@ public class estatistica extends AppCompatActivity {
         morteJovens.setText("Mortalidade animais jovens(%);"+(nrperdaGrandes/(nrgranCabra+nrperdaGrandes)*100));
         // The same rule applies to breeding females: 2 / (2 + 38) × 100 = 5. Division by zero with
         // doubles never throws here.
-        morteaduuult.setText("Mortalidade de matrizes(%);"+(nrperdaMatriz/(nrperdaMatriz+nrMatriz)*100));}
+        morteAdult.setText("Mortalidade de matrizes(%);"+(nrperdaMatriz/(nrperdaMatriz+nrMatriz)*100));}
     }
 
 }
