@@ -24,7 +24,7 @@ public class Silo extends AppCompatActivity {
      private EditText peso;
     private EditText consAli;
     private EditText matSeca;
-     private TextView diass;
+     private TextView dias;
      boolean dadosVal1,dadosVal2, dadosVal3,dadosVal4,dadosVal5,dadosVal6,dadosVal7,dadosVal8,dadosVal9;
 
     @Override
@@ -41,7 +41,7 @@ public class Silo extends AppCompatActivity {
         animal=(EditText)findViewById(R.id.editText11);
         peso=(EditText)findViewById(R.id.editText14);
 
-        diass=(TextView)findViewById(R.id.textView26);
+        dias=(TextView)findViewById(R.id.textView26);
 
         consAli=(EditText)findViewById(R.id.editText17);
 
@@ -210,7 +210,7 @@ public class Silo extends AppCompatActivity {
             // The silo length is spread evenly over the feeding days, and ×100 turns metres into
             // centimetres: 10 × 100 / 93.9 ≈ 10.6 cm.
             double larguraIdeal = comprimento * 100/diasdisSilagem;
-            diass.setText("Esse silo poderá alimentar seus animais por até " + diasdisSilagem + " dias, onde a fatia diária a " +
+            dias.setText("Esse silo poderá alimentar seus animais por até " + diasdisSilagem + " dias, onde a fatia diária a " +
                     "ser cortada deverá ter uma largura de " + larguraIdeal + " centímetros, e o consumo diário do animal será aproximadamente (Kg): "+msusada);
         }
         else{result.setText("*prencha os campos para proseguir*");}
