@@ -50,7 +50,7 @@ public class Silo extends AppCompatActivity {
 
         /**
          * Each validarFor method returns false and puts an error on its own field when that
-         * field's text is empty; otherwise it returns true.
+         * field's text is empty or not a number; otherwise it returns true.
          */
         private boolean validarFor1(){
         boolean valido = true;
