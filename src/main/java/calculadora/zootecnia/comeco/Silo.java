@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import static android.text.TextUtils.isEmpty;
+import static calculadora.zootecnia.comeco.Campos.numero;
 
 /**
  * Screen that estimates a trapezoidal silo's silage tonnage, how many days it can feed a herd, and
@@ -159,15 +160,6 @@ public class Silo extends AppCompatActivity {
             bM.requestFocus();
         }
         return valido;
-    }
-    private boolean numero(String texto){
-        try{
-            Double.parseDouble(texto);
-            return true;
-        }
-        catch(NumberFormatException e){
-            return false;
-        }
     }
     public void calcularsilo(View view){
         // All nine validators are called before the combined test, so one tap flags every empty

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import static android.text.TextUtils.isEmpty;
+import static calculadora.zootecnia.comeco.Campos.numero;
 
 /**
  * Pearson-square mix of two feeds for the concentrate part, after subtracting what the roughage
@@ -93,15 +94,6 @@ public class calculo extends AppCompatActivity {
         nutri.setError("informe a quantidade de nutriente do volumoso(%)");
         primer.requestFocus();}
         return valido;
-    }
-    private boolean numero(String texto){
-        try{
-            Double.parseDouble(texto);
-            return true;
-        }
-        catch(NumberFormatException e){
-            return false;
-        }
     }
     public void piquete(View view){
         // All five validators run before the test, so every empty field is flagged in one tap.
